@@ -25,6 +25,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -83,6 +84,13 @@ public class MyGame extends Activity{
 		ll.addView(adView, adParams); 
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
+		InterstitialAd.load(this, getResources().getString(R.string.ad_interstitial), adRequest,
+				new InterstitialAdLoadCallback() {
+			@Override
+			public void onAdLoaded(InterstitialAd interstitialAd) {
+				mInterstitialAd = interstitialAd;
+			}
+		});
 		
 		// read answer from file
 		arr_answer = readLine("lvlquiz.txt").split(";");

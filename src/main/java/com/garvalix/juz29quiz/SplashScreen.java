@@ -147,6 +147,7 @@ public class SplashScreen extends Activity
     }
     
    	rater = getResources().getString(R.string.rater);
+   	DeveloperID = getResources().getString(R.string.DeveloperID);
    	// mLevel is the number of questions. MyGame shuffles 1..mLevel and treats mLevel+1 as
    	// finished.
    	mLevel = getResources().getInteger(R.integer.level);

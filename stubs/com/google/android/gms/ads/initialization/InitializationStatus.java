@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK (not served from Maven Central; ads are not rebuilt):
+// called members only, it shows no ad and only lets the app's own code run.
+package com.google.android.gms.ads.initialization;
+
+public interface InitializationStatus {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the User Messaging Platform consent SDK (not served from Maven Central; consent is
+// not rebuilt): called members only; no consent form is ever required, so none is shown.
+package com.google.android.ump;
+
+public interface ConsentForm {
+
+  interface OnConsentFormDismissedListener {
+    void onConsentFormDismissed(FormError formError);
+  }
+}
