@@ -11,6 +11,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.StrictMode;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
@@ -105,8 +106,14 @@ public class MyGame extends Activity{
 		btn3 = (ImageButton) findViewById(R.id.char3);
 		btn3.setLayoutParams(llp);
 		
-		// random questions
+		// random questions: a run keeps its saved order until it starts again at level 1
 		listX = randomList(SplashScreen.mLevel);
+		String order = getPreferences(Context.MODE_PRIVATE).getString("order", "");
+		if (!order.isEmpty() && !readData().split("\\|")[0].equals("1")) {
+			listX.clear();
+			for (String idx : order.split(",")) listX.add(Integer.valueOf(idx));
+		}
+		getPreferences(Context.MODE_PRIVATE).edit().putString("order", TextUtils.join(",", listX)).apply();
 		// set level game
 		setLevel();
 		
@@ -218,6 +225,7 @@ public class MyGame extends Activity{
 				lv.setText(" " + Integer.toString(SplashScreen.mLevel) + " ");
 					InputStream ims = getAssets().open("1.dat");
 					Drawable d = Drawable.createFromStream(ims, null);
+					ims.close();
 					img.setImageDrawable(d);
 					
 					scaleImage(img, 1);
@@ -246,6 +254,7 @@ public class MyGame extends Activity{
 		    		String str = Integer.toString(idx);
 					InputStream ims = getAssets().open(str+".dat");
 					Drawable d = Drawable.createFromStream(ims, null);
+					ims.close();
 					img.setImageDrawable(d);
 					
 					scaleImage(img, 1);
@@ -267,12 +276,14 @@ public class MyGame extends Activity{
 					btn1.setTag(str+"a");
 					inputS = getAssets().open(str+"a.bin");
 					image = Drawable.createFromStream(inputS, null);
+					inputS.close();
 					image = resize(image, dW);
 					btn1.setImageDrawable(image);
 					
 					btn2.setTag(str+"b");
 					inputS = getAssets().open(str+"b.bin");
 					image = Drawable.createFromStream(inputS, null);
+					inputS.close();
 					image = resize(image, dW);
 					btn2.setImageDrawable(image);
 					
@@ -521,12 +532,13 @@ public class MyGame extends Activity{
 		cont.setOnClickListener(new View.OnClickListener() {
    		@Override
    		public void onClick(View v) {									
-   			// New run: level 1, 10 coins, 3 lives. listX is reshuffled before setLevel so the run
-   			// uses a fresh question order.
+   			// New run: level 1, 10 coins, 3 lives. listX is reshuffled and saved before setLevel so
+   			// the run uses a fresh question order.
    			writeData("1" + "|" +
    					Integer.toString(10) + "|" +
            			Integer.toString(3) + "|" + Boolean.toString(Sound.isSound));
             listX = randomList(SplashScreen.mLevel);
+            getPreferences(Context.MODE_PRIVATE).edit().putString("order", TextUtils.join(",", listX)).apply();
             dialog.dismiss();
             setLevel();
    		}

@@ -42,9 +42,6 @@ public class Sound {
 	
 	public void playRight() {
 		if (isSound) {
-			// Every play sets volume back to 1.0, which undoes offSound. Muting only works through
-			// isSound.
-			volume = 1.0f;
 			Thread thread = new Thread(new Runnable() {
 				public void run() {
 					mSoundPool.play(right, volume, volume, 1, 0, 1.0f);
@@ -55,7 +52,6 @@ public class Sound {
 	
 	public void playWrong() {
 		if (isSound) {
-			volume = 1.0f;
 			Thread thread = new Thread(new Runnable() {
 				public void run() {
 					mSoundPool.play(wrong, volume, volume, 1, 0, 1.0f);
@@ -66,7 +62,6 @@ public class Sound {
 	
 	public void playOver() {
 		if (isSound) {
-			volume = 1.0f;
 			Thread thread = new Thread(new Runnable() {
 				public void run() {
 					mSoundPool.play(over, volume, volume, 1, 0, 1.0f);
@@ -77,7 +72,6 @@ public class Sound {
 	
 	public void playTamat() {
 		if (isSound) {
-			volume = 1.0f;
 			Thread thread = new Thread(new Runnable() {
 				public void run() {
 					mSoundPool.play(tamat, volume, volume, 1, 0, 1.0f);

@@ -85,6 +85,13 @@ public class SplashScreen extends Activity
     requestWindowFeature(this);
 
     setContentView(R.layout.splashscreen);
+    adContainerView = findViewById(R.id.ad_view_container);
+    // The first layout pass marks the container ready and loads the banner if ads may be requested.
+    adContainerView.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+        if (!initialLayoutComplete.getAndSet(true) && googleMobileAdsConsentManager.canRequestAds()) {
+            loadBanner();
+        }
+    });
     
     // Log the Mobile Ads SDK version.
     Log.d(TAG, "Google Mobile Ads SDK Version: " + MobileAds.getVersion());

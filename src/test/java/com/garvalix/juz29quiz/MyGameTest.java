@@ -15,6 +15,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.lang.reflect.Field;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -116,6 +118,23 @@ public class MyGameTest {
     assertEquals("1|10|3|true", App.progress());
     assertEquals(" 1 ", text(game, R.id.level));
     assertEquals(View.VISIBLE, game.findViewById(R.id.live3).getVisibility());
+  }
+
+  @Test
+  public void reopeningTheQuizMidRunKeepsItsQuestionOrder() throws Exception {
+    MyGame game = App.game();
+    Set<Object> seen = new HashSet<>();
+    for (int level = 1; level <= 5; level++) {
+      Object shown = game.findViewById(R.id.char1).getTag();
+      if (level > 1) {
+        game = App.game();
+        assertEquals(shown, game.findViewById(R.id.char1).getTag());
+      }
+      seen.add(shown);
+      App.answer(game, true).performClick();
+      press(R.id.next_lv);
+    }
+    assertEquals(5, seen.size());
   }
 
   @Test
