@@ -61,7 +61,7 @@ public class MyGame extends Activity{
 	public void onCreate(Bundle savedInstanceState) {
 		// permitAll lets the asset and file reads below run on the main thread without StrictMode
 		// penalties.
-		if (Integer.valueOf(android.os.Build.VERSION.SDK_INT) >= 9) {
+		if (android.os.Build.VERSION.SDK_INT >= 9) {
 			try {
 				StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());		
 			}
@@ -72,14 +72,13 @@ public class MyGame extends Activity{
 		adCounter = 1;
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.game);
-		snd = null;
 		snd = new Sound();
 		snd.loadSound(this);
 		
 		adView = new AdView(this);    
 		adView.setAdSize(AdSize.BANNER);  
 		adView.setAdUnitId(getResources().getString(R.string.ad_banner));
-		LinearLayout ll = (LinearLayout)findViewById(R.id.LinearLayout2);       
+		LinearLayout ll = findViewById(R.id.LinearLayout2);       
 		LinearLayout.LayoutParams adParams = 
 		 new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);    
 		ll.addView(adView, adParams); 
@@ -99,11 +98,11 @@ public class MyGame extends Activity{
 		// button setup char
 		int drawableWidth = SplashScreen.screenW / 7;
 		LinearLayout.LayoutParams llp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, drawableWidth);
-		btn1 = (ImageButton) findViewById(R.id.char1);
+		btn1 = findViewById(R.id.char1);
 		btn1.setLayoutParams(llp);
-		btn2 = (ImageButton) findViewById(R.id.char2);
+		btn2 = findViewById(R.id.char2);
 		btn2.setLayoutParams(llp);
-		btn3 = (ImageButton) findViewById(R.id.char3);
+		btn3 = findViewById(R.id.char3);
 		btn3.setLayoutParams(llp);
 		
 		// random questions: a run keeps its saved order until it starts again at level 1
@@ -134,10 +133,10 @@ public class MyGame extends Activity{
 		coins = sArr[1];
 		live = sArr[2];
 		
-		TextView lv = (TextView) findViewById(R.id.level);
+		TextView lv = findViewById(R.id.level);
 		lv.setText(" " + lvl + " ");
 		
-		TextView ct = (TextView) findViewById(R.id.coins);
+		TextView ct = findViewById(R.id.coins);
 		// Negative saved coins are shown as 0, and the clamped value is what later writeData calls
 		// build on.
 		if (Integer.parseInt(coins) < 0) coins = "0";
@@ -193,9 +192,9 @@ public class MyGame extends Activity{
 	   	});
 		
 		// set show or hide or live
-		ImageView liv1 = (ImageView) findViewById(R.id.live1);
-		ImageView liv2 = (ImageView) findViewById(R.id.live2);
-		ImageView liv3 = (ImageView) findViewById(R.id.live3);
+		ImageView liv1 = findViewById(R.id.live1);
+		ImageView liv2 = findViewById(R.id.live2);
+		ImageView liv3 = findViewById(R.id.live3);
 		// These checks are independent. Only "0" to "3" change visibility, and only "3" makes
 		// hidden hearts visible again.
 		if (live.equals("3")) {
@@ -216,7 +215,7 @@ public class MyGame extends Activity{
 			liv1.setVisibility(View.INVISIBLE);
 		}
 		
-		ImageView img = (ImageView) findViewById(R.id.imageGame);
+		ImageView img = findViewById(R.id.imageGame);
 
 		// Level mLevel+1 means every question has been answered. The level label is capped at
 		// mLevel and asset 1.dat is shown behind the end dialog.
@@ -230,7 +229,7 @@ public class MyGame extends Activity{
 					
 					scaleImage(img, 1);
 					
-					ImageView img2 = (ImageView) findViewById(R.id.imageGame2);
+					ImageView img2 = findViewById(R.id.imageGame2);
 					scaleImage(img2, 2);
 					
 			} catch (IOException ex) {}
@@ -259,7 +258,7 @@ public class MyGame extends Activity{
 					
 					scaleImage(img, 1);
 					
-					ImageView img2 = (ImageView) findViewById(R.id.imageGame2);
+					ImageView img2 = findViewById(R.id.imageGame2);
 					scaleImage(img2, 2);
 					
 					if (Integer.parseInt(coins) < 0) coins = "0";
@@ -429,7 +428,7 @@ public class MyGame extends Activity{
 	private int dpToPx(int dp) {
 	    float density = this.getApplicationContext().getResources().getDisplayMetrics().density;
 	    // For example, 512 dp at density 2.75 → 1408 px.
-	    return Math.round((float) dp * density);
+	    return Math.round(dp * density);
 	}
 	
 	private void showRIght() {
@@ -442,7 +441,7 @@ public class MyGame extends Activity{
 		dialog.setCancelable(false);
 		dialog.show();
 	    
-		TextView point = (TextView) dialog.findViewById(R.id.points);
+		TextView point = dialog.findViewById(R.id.points);
 		point.setText("+15");
 		
 		// The next level is saved as soon as the dialog opens, so progress stands even if Continue
@@ -451,7 +450,7 @@ public class MyGame extends Activity{
 				Integer.toString(Integer.parseInt(coins) + 15) + "|" +
 				live + "|" + Boolean.toString(Sound.isSound));
 		
-		Button play = (Button) dialog.findViewById(R.id.play_more);
+		Button play = dialog.findViewById(R.id.play_more);
 	    play.setOnClickListener(new View.OnClickListener() {
    		@Override
    		public void onClick(View v) {									
@@ -460,7 +459,7 @@ public class MyGame extends Activity{
    			startActivity(market);
    		}
    	});
-		Button cont= (Button) dialog.findViewById(R.id.next_lv);
+		Button cont= dialog.findViewById(R.id.next_lv);
 		cont.setOnClickListener(new View.OnClickListener() {
    		@Override
    		public void onClick(View v) {									
@@ -485,13 +484,13 @@ public class MyGame extends Activity{
 		int lss = Integer.parseInt(live) - 1;
 		if (lss > 0) live = Integer.toString(lss); else live = Integer.toString(0);
 		
-		TextView point = (TextView) dialog.findViewById(R.id.points);
+		TextView point = dialog.findViewById(R.id.points);
 		point.setText("-5");
 		// Coins of 0 to 5 drop to 0 instead of going negative. A wrong answer still advances the
 		// level.
 		if (Integer.parseInt(coins) >= 0 && Integer.parseInt(coins) <= 5) {
 			writeData(Integer.toString(Integer.parseInt(lvl) + 1) + "|" + 
-					Integer.toString(Integer.parseInt("0")) + "|" +
+					"0" + "|" +
 					live + "|" + Boolean.toString(Sound.isSound));
 		}
 		else {
@@ -500,7 +499,7 @@ public class MyGame extends Activity{
 					live + "|" + Boolean.toString(Sound.isSound));
 		}
 		
-		Button cont= (Button) dialog.findViewById(R.id.try_again);
+		Button cont= dialog.findViewById(R.id.try_again);
 		cont.setOnClickListener(new View.OnClickListener() {
    		@Override
    		public void onClick(View v) {									
@@ -525,18 +524,16 @@ public class MyGame extends Activity{
 		String[] sArr = wData.split("\\|");
 		coins = sArr[1];
 		
-		TextView point = (TextView) dialog.findViewById(R.id.points);
+		TextView point = dialog.findViewById(R.id.points);
 		point.setText(coins);
 		
-		Button cont= (Button) dialog.findViewById(R.id.try_again);
+		Button cont= dialog.findViewById(R.id.try_again);
 		cont.setOnClickListener(new View.OnClickListener() {
    		@Override
    		public void onClick(View v) {									
    			// New run: level 1, 10 coins, 3 lives. listX is reshuffled and saved before setLevel so
    			// the run uses a fresh question order.
-   			writeData("1" + "|" +
-   					Integer.toString(10) + "|" +
-           			Integer.toString(3) + "|" + Boolean.toString(Sound.isSound));
+   			writeData("1|10|3|" + Boolean.toString(Sound.isSound));
             listX = randomList(SplashScreen.mLevel);
             getPreferences(Context.MODE_PRIVATE).edit().putString("order", TextUtils.join(",", listX)).apply();
             dialog.dismiss();
@@ -559,16 +556,16 @@ public class MyGame extends Activity{
 		String[] sArr = wData.split("\\|");
 		coins = sArr[1];
 		
-		TextView point = (TextView) dialog.findViewById(R.id.points);
+		TextView point = dialog.findViewById(R.id.points);
 		point.setText(coins);
 		
 		// SIZE
 		LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
     			LinearLayout.LayoutParams.WRAP_CONTENT, SplashScreen.screenH / 2);
-		ImageView img = (ImageView) dialog.findViewById(R.id.imageEnd);
+		ImageView img = dialog.findViewById(R.id.imageEnd);
 		img.setLayoutParams(lp);
 		
-		Button cont= (Button) dialog.findViewById(R.id.ok);
+		Button cont= dialog.findViewById(R.id.ok);
 		cont.setOnClickListener(new View.OnClickListener() {
    		@Override
    		public void onClick(View v) {									
@@ -576,15 +573,13 @@ public class MyGame extends Activity{
    			finish();
    		}
    	});
-		Button cont2= (Button) dialog.findViewById(R.id.play_again);
+		Button cont2= dialog.findViewById(R.id.play_again);
 		cont2.setOnClickListener(new View.OnClickListener() {
    		@Override
    		public void onClick(View v) {									
    			// Same reset values, but the activity then closes, so the next onCreate builds the new
    			// order.
-   			writeData("1" + "|" +
-   					Integer.toString(10) + "|" +
-           			Integer.toString(3) + "|" + Boolean.toString(Sound.isSound));
+   			writeData("1|10|3|" + Boolean.toString(Sound.isSound));
    			dialog.dismiss();
    			finish();
    		}

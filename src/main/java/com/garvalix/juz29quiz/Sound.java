@@ -42,41 +42,41 @@ public class Sound {
 	
 	public void playRight() {
 		if (isSound) {
-			Thread thread = new Thread(new Runnable() {
+			new Thread(new Runnable() {
 				public void run() {
 					mSoundPool.play(right, volume, volume, 1, 0, 1.0f);
 				}
-			});thread.start();
+			}).start();
 		}
 	}
 	
 	public void playWrong() {
 		if (isSound) {
-			Thread thread = new Thread(new Runnable() {
+			new Thread(new Runnable() {
 				public void run() {
 					mSoundPool.play(wrong, volume, volume, 1, 0, 1.0f);
 				}
-			});thread.start();
+			}).start();
 		}
 	}
 	
 	public void playOver() {
 		if (isSound) {
-			Thread thread = new Thread(new Runnable() {
+			new Thread(new Runnable() {
 				public void run() {
 					mSoundPool.play(over, volume, volume, 1, 0, 1.0f);
 				}
-			});thread.start();
+			}).start();
 		}
 	}
 	
 	public void playTamat() {
 		if (isSound) {
-			Thread thread = new Thread(new Runnable() {
+			new Thread(new Runnable() {
 				public void run() {
 					mSoundPool.play(tamat, volume, volume, 1, 0, 1.0f);
 				}
-			});thread.start();
+			}).start();
 		}
 	}
 	

@@ -73,7 +73,7 @@ public class SplashScreen extends Activity
 	@Override 
   protected void onCreate(Bundle savedInstanceState)
   {
-    if (Integer.valueOf(android.os.Build.VERSION.SDK_INT) >= 9) {
+    if (android.os.Build.VERSION.SDK_INT >= 9) {
 		try {
 			StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());		
 		}
@@ -244,9 +244,7 @@ public class SplashScreen extends Activity
 	               
 	    float density = outMetrics.density;
 
-	    float adWidthPixels = widthPixels;
-	    
-	    int adWidth = (int) (adWidthPixels / density);
+	    int adWidth = (int) (widthPixels / density);
 
 	    return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
