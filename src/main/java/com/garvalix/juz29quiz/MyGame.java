@@ -48,10 +48,10 @@ public class MyGame extends Activity{
 	private ImageButton btn1;
 	private ImageButton btn2;
 	private ImageButton btn3;
-	private String answers = "";
+	private String answer = "";
 	private Sound snd;
 	private String arr_answer[]; 
-	private ArrayList<Integer> listX;
+	private ArrayList<Integer> questionOrder;
 	
 	private InterstitialAd mInterstitialAd;
 	private AdView adView;
@@ -93,7 +93,7 @@ public class MyGame extends Activity{
 		});
 		
 		// read answer from file
-		arr_answer = readLine("lvlquiz.txt").split(";");
+		arr_answer = readLines("lvlquiz.txt").split(";");
 		
 		// button setup char
 		int drawableWidth = SplashScreen.screenW / 7;
@@ -106,13 +106,13 @@ public class MyGame extends Activity{
 		btn3.setLayoutParams(llp);
 		
 		// random questions: a run keeps its saved order until it starts again at level 1
-		listX = randomList(SplashScreen.mLevel);
+		questionOrder = randomList(SplashScreen.mLevel);
 		String order = getPreferences(Context.MODE_PRIVATE).getString("order", "");
 		if (!order.isEmpty() && !readData().split("\\|")[0].equals("1")) {
-			listX.clear();
-			for (String idx : order.split(",")) listX.add(Integer.valueOf(idx));
+			questionOrder.clear();
+			for (String idx : order.split(",")) questionOrder.add(Integer.valueOf(idx));
 		}
-		getPreferences(Context.MODE_PRIVATE).edit().putString("order", TextUtils.join(",", listX)).apply();
+		getPreferences(Context.MODE_PRIVATE).edit().putString("order", TextUtils.join(",", questionOrder)).apply();
 		// set level game
 		setLevel();
 		
@@ -148,10 +148,10 @@ public class MyGame extends Activity{
 	   			// The answer is correct when the tag, such as "7b" for question 7, equals that
 	   			// question's entry in the answer file. Entries must use exactly this
 	   			// number-plus-letter form.
-	   			if (answers.equals(btn1.getTag())) {
+	   			if (answer.equals(btn1.getTag())) {
 	   				callInters();
 	   				if (Sound.isSound) snd.playRight();
-	   				showRIght();
+	   				showRight();
 	   			}
 	   			else {
 	   				callInters();
@@ -163,10 +163,10 @@ public class MyGame extends Activity{
 		btn2.setOnClickListener(new View.OnClickListener() {
 	   		@Override
 	   		public void onClick(View v) {
-	   			if (answers.equals(btn2.getTag())) {
+	   			if (answer.equals(btn2.getTag())) {
 	   				callInters();
 	   				if (Sound.isSound) snd.playRight();
-	   				showRIght();
+	   				showRight();
 	   			}
 	   			else {
 	   				callInters();
@@ -178,10 +178,10 @@ public class MyGame extends Activity{
 		btn3.setOnClickListener(new View.OnClickListener() {
 	   		@Override
 	   		public void onClick(View v) {
-	   			if (answers.equals(btn3.getTag())) {
+	   			if (answer.equals(btn3.getTag())) {
 	   				callInters();
 	   				if (Sound.isSound) snd.playRight();
-	   				showRIght();
+	   				showRight();
 	   			}
 	   			else {
 	   				callInters();
@@ -249,7 +249,7 @@ public class MyGame extends Activity{
 	    		try {
 		    		// lvl is 1-based and must be within 1..mLevel. Outside that range get throws,
 		    		// and only IOException is caught here.
-		    		int idx = listX.get(Integer.parseInt(lvl) - 1);
+		    		int idx = questionOrder.get(Integer.parseInt(lvl) - 1);
 		    		String str = Integer.toString(idx);
 					InputStream ims = getAssets().open(str+".dat");
 					Drawable d = Drawable.createFromStream(ims, null);
@@ -264,7 +264,7 @@ public class MyGame extends Activity{
 					if (Integer.parseInt(coins) < 0) coins = "0";
 					
 					// Answer entries are indexed by question number, not by level.
-					answers = arr_answer[idx-1]; 
+					answer = arr_answer[idx-1]; 
 					
 					InputStream inputS = null;
 					Drawable image = null;
@@ -317,7 +317,7 @@ public class MyGame extends Activity{
 	 * Returns every non-empty line followed by ';', so blank lines do not use up an answer index.
 	 * A missing file gives "".
 	 */
-	private String readLine(String filename)
+	private String readLines(String filename)
 	{
 	    String result = "";
 	
@@ -431,7 +431,7 @@ public class MyGame extends Activity{
 	    return Math.round(dp * density);
 	}
 	
-	private void showRIght() {
+	private void showRight() {
 		
 		final Dialog dialog = new Dialog(this, R.style.DialogFullScreen);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -481,8 +481,8 @@ public class MyGame extends Activity{
 		dialog.show();
 	    
 		// Lives never go below 0.
-		int lss = Integer.parseInt(live) - 1;
-		if (lss > 0) live = Integer.toString(lss); else live = Integer.toString(0);
+		int livesLeft = Integer.parseInt(live) - 1;
+		if (livesLeft > 0) live = Integer.toString(livesLeft); else live = Integer.toString(0);
 		
 		TextView point = dialog.findViewById(R.id.points);
 		point.setText("-5");
@@ -531,11 +531,11 @@ public class MyGame extends Activity{
 		cont.setOnClickListener(new View.OnClickListener() {
    		@Override
    		public void onClick(View v) {									
-   			// New run: level 1, 10 coins, 3 lives. listX is reshuffled and saved before setLevel so
-   			// the run uses a fresh question order.
+   			// New run: level 1, 10 coins, 3 lives. questionOrder is reshuffled and saved before
+   			// setLevel so the run uses a fresh question order.
    			writeData("1|10|3|" + Boolean.toString(Sound.isSound));
-            listX = randomList(SplashScreen.mLevel);
-            getPreferences(Context.MODE_PRIVATE).edit().putString("order", TextUtils.join(",", listX)).apply();
+            questionOrder = randomList(SplashScreen.mLevel);
+            getPreferences(Context.MODE_PRIVATE).edit().putString("order", TextUtils.join(",", questionOrder)).apply();
             dialog.dismiss();
             setLevel();
    		}

@@ -286,9 +286,9 @@ public class SplashScreen extends Activity
       display.getMetrics(dm);
       
       DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
-      float dpHeight = metrics.heightPixels;
+      float heightPixels = metrics.heightPixels;
       
-      int coefficient = (int) (dpHeight / 32 / dm.scaledDensity);
+      int coefficient = (int) (heightPixels / 32 / dm.scaledDensity);
       
       return (int) (coefficient * multType);
   }
