@@ -73,7 +73,7 @@ public class SplashScreen extends Activity
 	@Override 
   protected void onCreate(Bundle savedInstanceState)
   {
-    if (android.os.Build.VERSION.SDK_INT >= 9) {
+    if (Build.VERSION.SDK_INT >= 9) {
 		try {
 			StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());		
 		}
@@ -238,7 +238,7 @@ public class SplashScreen extends Activity
 	    
 	    float widthPixels = outMetrics.widthPixels;
 	    
-	    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
+	    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 	      widthPixels = getWindowManager().getCurrentWindowMetrics().getBounds().width();
 	    }
 	               
