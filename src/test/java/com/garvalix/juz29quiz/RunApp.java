@@ -6,12 +6,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,7 +45,7 @@ public class RunApp {
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
       }
       System.out.println("Reached " + type.getSimpleName() + ": " + png);
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+      App.idle(5000);
       next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
   }
